@@ -41,10 +41,27 @@ public class Migrate {
 	 */
 	private Map<String, Integer> stateMap;
 
+	public static void main(String[] args) throws IOException {
+		Migrate migrate = new Migrate();
+		migrate.migrateMiscellaneous();
+		migrate.migrateDocumentType();
+		migrate.migrateDocumentData();
+		migrate.migratePerformanceTables();
+	}
+
 	public void migrateMiscellaneous() {
-		// Passes the stateMap field as it stands. It is null unless migrateState has run on this
-		// instance and found states.
+		migrateState();
+		migrateRegion();
+		// Passes the stateMap that migrateState has just set; it stays null if that fetch failed.
 		migrateAffiliate(stateMap);
+		migrateStatusFlag();
+		migrateRoles();
+		migrateUsers();
+		migrateFinancialYear();
+		migrateCurrentStatus();
+		migrateAffiliateComplianceStatusMonthly();
+		migrateAffiliateComplianceStatusQuarterly();
+		migrateAffiliateComplianceStatusYearly();
 		
 	}
 	

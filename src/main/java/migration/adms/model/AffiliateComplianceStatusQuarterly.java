@@ -1,0 +1,5 @@
+package migration.adms.model;
+
+public class AffiliateComplianceStatusQuarterly {
+	public Integer id, affiliateId, year, quarter, statusFlagId;
+}

@@ -1,0 +1,6 @@
+package migration.adms.model;
+
+public class DocumentType {
+	public Integer id;
+	public String name;
+}

@@ -1,0 +1,6 @@
+package migration.adms.model;
+
+public class Documents {
+	public Integer id, documentTypeId;
+	public String name;
+}

@@ -1,0 +1,5 @@
+package migration.adms.model;
+
+public class LegalDocumentStatus extends FileDocument {
+	public Integer affiliateId;
+}

@@ -1,0 +1,5 @@
+package migration.adms.model;
+
+public class OtherDocumentStatus extends FileDocument {
+	public Integer affiliateId;
+}

@@ -1,0 +1,5 @@
+package migration.adms.model;
+
+public class PerformanceOtherDocument extends FileDocument {
+	public Integer affiliateId;
+}

@@ -1,0 +1,5 @@
+package migration.adms.model;
+
+public class PerformanceVitalityDocumentStatus extends FileDocument {
+	public Integer affiliateId;
+}

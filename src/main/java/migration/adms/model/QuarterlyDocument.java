@@ -1,0 +1,5 @@
+package migration.adms.model;
+
+public class QuarterlyDocument extends FileDocument {
+	public Integer affiliateId, year, quarter;
+}

@@ -1,0 +1,6 @@
+package migration.adms.model;
+
+public class StatusFlag {
+	public Integer id;
+	public String name;
+}

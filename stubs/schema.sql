@@ -1,0 +1,23 @@
+-- Stand-in for the tables of the old and of the new ADMS database: the same file is loaded into both.
+create or replace table State (id int, name text);
+create or replace table Region like State;
+create or replace table StatusFlag like State;
+create or replace table Roles like State;
+create or replace table CurrentStatus like State;
+create or replace table FinancialYear like State;
+create or replace table DocumentType like State;
+create or replace table Affiliate (id int, stateId int, name text, state text);
+create or replace table Users (id int, roleId int, name text);
+create or replace table Documents (id int, documentTypeId int, name text);
+create or replace table AffiliateComplianceStatusMonthly (id int, affiliateId int, year int, month int, statusFlagId int);
+create or replace table AffiliateComplianceStatusQuarterly (id int, affiliateId int, year int, quarter int, statusFlagId int);
+create or replace table AffiliateComplianceStatusYearly (id int, affiliateId int, year int, statusFlagId int);
+create or replace table MonthlyDocument (id int, fileName text, filePath text, file longblob, affiliateId int, year int, month int);
+create or replace table QuarterlyDocument (id int, fileName text, filePath text, file longblob, affiliateId int, year int, quarter int);
+create or replace table YearlyDocument (id int, fileName text, filePath text, file longblob, affiliateId int, year int);
+create or replace table OtherDocumentStatus (id int, fileName text, filePath text, file longblob, affiliateId int);
+create or replace table LegalDocumentStatus like OtherDocumentStatus;
+create or replace table PerformanceOrgSndnsDocumentStatus like OtherDocumentStatus;
+create or replace table PerformanceVitalityDocumentStatus like OtherDocumentStatus;
+create or replace table PerformanceImpliMissionDocumentStatus like OtherDocumentStatus;
+create or replace table PerformanceOtherDocument like OtherDocumentStatus;
