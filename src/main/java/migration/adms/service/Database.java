@@ -39,9 +39,10 @@ public class Database {
 			}
 			ResultSet rs = statement.executeQuery();
 			List<T> rows = new ArrayList<T>();
+			Field[] fields = type.getFields();
 			while (rs.next()) {
 				T row = type.getDeclaredConstructor().newInstance();
-				for (Field field : type.getFields()) {
+				for (Field field : fields) {
 					field.set(row, rs.getObject(field.getName(), field.getType()));
 				}
 				rows.add(row);
