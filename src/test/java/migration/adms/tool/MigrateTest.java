@@ -43,6 +43,7 @@ public class MigrateTest {
 		}
 		run("source.url", "insert into State values (1, 'Goa'), (2, 'Kerala');"
 				+ "insert into Affiliate (id, state) values (1, 'Kerala'), (2, 'Mars');"
+				+ "insert into Region values (1, 'North');insert into Users (id) values (7);"
 				+ "insert into DocumentType values (1, 'Audit');"
 				+ "insert into MonthlyDocument (id, fileName, file, year) values (1, 'a', '', 2009), (2, 'b', 'pdf', 2010), (3, 'c', null, 2010);"
 				+ "insert into PerformanceOtherDocument (id, fileName, file) values (4, 'p', 'doc')");
@@ -51,7 +52,7 @@ public class MigrateTest {
 	@Test
 	public void miscellaneous() throws Exception {
 		new Migrate().migrateMiscellaneous();
-		assertEquals("2 null ", rows("select stateId from Affiliate"));
+		assertEquals("2 null North 7 ", rows("select stateId from Affiliate union all select name from Region union all select id from Users"));
 	}
 
 	@Test
