@@ -6,7 +6,7 @@ import migration.adms.model.*;
 
 public class DocumentService {
 	public static List<DocumentType> getDocumentTypeList() { return Database.fetch(DocumentType.class, ""); }
-	public static List<Documents> getDoucments() { return Database.fetch(Documents.class, ""); }
+	public static List<Documents> getDocuments() { return Database.fetch(Documents.class, ""); }
 	public static List<MonthlyDocument> getMonthlyDocumentList(int year) { return Database.fetch(MonthlyDocument.class, " where year = ?", year); }
 	public static List<QuarterlyDocument> getQuarterlyTableData(int year) { return Database.fetch(QuarterlyDocument.class, " where year = ?", year); }
 	public static List<YearlyDocument> getYearlyDocumentList(int year) { return Database.fetch(YearlyDocument.class, " where year = ?", year); }

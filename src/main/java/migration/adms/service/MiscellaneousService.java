@@ -9,7 +9,7 @@ public class MiscellaneousService {
 	public static List<Region> getRegion() { return Database.fetch(Region.class, ""); }
 	public static List<Affiliate> getAffiliates() { return Database.fetch(Affiliate.class, ""); }
 	public static List<StatusFlag> getStatusFlags() { return Database.fetch(StatusFlag.class, ""); }
-	public static List<Roles> geRoles() { return Database.fetch(Roles.class, ""); }
+	public static List<Roles> getRoles() { return Database.fetch(Roles.class, ""); }
 	public static List<AffiliateComplianceStatusMonthly> getAffiliateComplianceStatusMonthly() { return Database.fetch(AffiliateComplianceStatusMonthly.class, ""); }
 	public static List<AffiliateComplianceStatusQuarterly> getAffiliateComplianceStatusQuarterly() { return Database.fetch(AffiliateComplianceStatusQuarterly.class, ""); }
 	public static List<AffiliateComplianceStatusYearly> getAffiliateComplianceStatusYearly() { return Database.fetch(AffiliateComplianceStatusYearly.class, ""); }

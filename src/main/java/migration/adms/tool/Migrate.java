@@ -172,7 +172,7 @@ public class Migrate {
 	}
 	
 	private void migrateRoles() {
-		List<Roles> rolesList = MiscellaneousService.geRoles();
+		List<Roles> rolesList = MiscellaneousService.getRoles();
 		if (rolesList!= null) {
 			MiscellaneousMigrator.migrateRoles(rolesList);
 		}
@@ -231,7 +231,7 @@ public class Migrate {
 	 * migration twice.
 	 */
 	public void migrateDocuments() {
-		List<Documents> documentsList = DocumentService.getDoucments();
+		List<Documents> documentsList = DocumentService.getDocuments();
 		if(documentsList!= null) {
 			DocumentMigrator.migrateDocuments(documentsList);
 		}
