@@ -18,7 +18,7 @@ public class DocumentHandler {
 	public Map<Integer, String> quarterlyDocsToDirectory(int year) { return toDirectory(DocumentService.getQuarterlyTableData(year)); }
 	public Map<Integer, String> yearlyDocsToDirectory(int year) { return toDirectory(DocumentService.getYearlyDocumentList(year)); }
 	public Map<Integer, String> otherDocsToDirectory() { return toDirectory(DocumentService.getOtherDocumentList()); }
-	public Map<Integer, String> LegalDocsToDirectory() { return toDirectory(DocumentService.getLegalDocumentList()); }
+	public Map<Integer, String> legalDocsToDirectory() { return toDirectory(DocumentService.getLegalDocumentList()); }
 	public Map<Integer, String> performanceOrgToDirectory() { return toDirectory(DocumentService.getPerformanceOrgDocumentList()); }
 	public Map<Integer, String> performanceVitalityToDirectory() { return toDirectory(DocumentService.getPerformanceVitalityDocumentList()); }
 	public Map<Integer, String> performanceImplMissionToDirectory() { return toDirectory(DocumentService.getPerformanceImplMissionDocumentList()); }

@@ -112,7 +112,7 @@ public class Migrate {
 		
 		// migrate legal data
 		System.out.println("LEGAL DOC");
-		fileMap = documentHandler.LegalDocsToDirectory();
+		fileMap = documentHandler.legalDocsToDirectory();
 		migrateLegalDocument(fileMap);
 		fileMap = new HashMap<Integer, String>();
 		
