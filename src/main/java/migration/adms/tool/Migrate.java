@@ -294,9 +294,9 @@ public class Migrate {
 	 * Fetches every user in one call, with no per-year split.
 	 */
 	private void migrateUsers() {
-		List<Users> userLists = MiscellaneousService.getUsers();
-		if (userLists != null) {
-			MiscellaneousMigrator.migrateUsers(userLists);
+		List<Users> userList = MiscellaneousService.getUsers();
+		if (userList != null) {
+			MiscellaneousMigrator.migrateUsers(userList);
 		}
 	}
 
