@@ -1,7 +1,6 @@
 package migration.adms.tool;
 
 import java.io.IOException;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -75,7 +74,7 @@ public class Migrate {
 		// Runs before any file map is built, so the documents step finishes before the monthly
 		// data for 2010.
 		migrateDocuments();
-		Map<Integer, String> fileMap = new HashMap<Integer, String>();
+		Map<Integer, String> fileMap;
 		DocumentHandler documentHandler = new DocumentHandler();
 		
 		// Both bounds are inclusive, so each periodic kind makes 11 passes, 2010 through 2020. All
@@ -85,7 +84,6 @@ public class Migrate {
 		// migrate monthly data
 		fileMap = documentHandler.monthlyDocsToDirectory(year);
 		migrateMonthlyDocument(fileMap, year);
-		fileMap = new HashMap<Integer, String>();
 		}
 		System.out.println("YEAR QUARTERLY");
 		// migrate quarterly data
@@ -93,7 +91,6 @@ public class Migrate {
 			System.out.println("YEAR "+year);
 		fileMap = documentHandler.quarterlyDocsToDirectory(year);
 		migrateQuarterlyDocument(fileMap, year);
-		fileMap = new HashMap<Integer, String>();
 		}
 		System.out.println("YEAR DOC");
 		// migrate yearly data
@@ -101,20 +98,17 @@ public class Migrate {
 			System.out.println("YEAR "+year);
 		fileMap = documentHandler.yearlyDocsToDirectory(year);
 		migrateYearlyDocument(fileMap, year);
-		fileMap = new HashMap<Integer, String>();
 		}
 		
 		System.out.println("OTHER DOC");
 		// migrate other data  			
 		fileMap = documentHandler.otherDocsToDirectory();
 		migrateOtherDocument(fileMap);
-		fileMap = new HashMap<Integer, String>();
 		
 		// migrate legal data
 		System.out.println("LEGAL DOC");
 		fileMap = documentHandler.legalDocsToDirectory();
 		migrateLegalDocument(fileMap);
-		fileMap = new HashMap<Integer, String>();
 		
 	}
 
@@ -123,8 +117,7 @@ public class Migrate {
 	 * gets its own file map, in the order org, vitality, impl mission, other.
 	 */
 	public void migratePerformanceTables() {
-		Map<Integer, String> fileMap = new HashMap<Integer, String>();
-		fileMap = new HashMap<Integer, String>();
+		Map<Integer, String> fileMap;
 
 		DocumentHandler documentHandler = new DocumentHandler();
 		fileMap = documentHandler.performanceOrgToDirectory();
