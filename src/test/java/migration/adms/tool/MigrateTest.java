@@ -15,7 +15,7 @@ import migration.adms.service.Database;
 
 public class MigrateTest {
 	private static Statement db(String url) throws Exception {
-		return DriverManager.getConnection(Database.setting(url), "root", "").createStatement();
+		return DriverManager.getConnection(Database.setting(url), Database.setting("user"), Database.setting("password")).createStatement();
 	}
 
 	private static void run(String url, String sql) throws Exception {
